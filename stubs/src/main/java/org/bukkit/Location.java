@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit;
+
+import org.bukkit.util.Vector;
+
+public record Location(World world, double x, double y, double z, float yaw, float pitch) {
+    /** The unit vector that yaw and pitch face: yaw 0 looks along +z, pitch 90 straight down. */
+    public Vector getDirection() {
+        double yaw = Math.toRadians(this.yaw);
+        double pitch = Math.toRadians(this.pitch);
+        return new Vector(-Math.cos(pitch) * Math.sin(yaw), -Math.sin(pitch), Math.cos(pitch) * Math.cos(yaw));
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.scheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class BukkitScheduler {
+    private final List<Task> tasks = new ArrayList<>();
+    private long currentTick;
+
+    /** Delay and period in ticks; a task first runs on a later tick, and a period of 0 runs every tick. */
+    public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
+        tasks.add(new Task(plugin, task, currentTick + Math.max(1, delay), Math.max(1, period)));
+    }
+
+    public void cancelTasks(JavaPlugin plugin) {
+        tasks.removeIf(task -> task.plugin == plugin);
+    }
+
+    /** Advances one server tick and runs the tasks due on it that are still scheduled. */
+    public void tick() {
+        currentTick++;
+        for (Task task : new ArrayList<>(tasks)) {
+            if (task.next <= currentTick && tasks.contains(task)) {
+                task.next += task.period;
+                task.runnable.run();
+            }
+        }
+    }
+
+    private static final class Task {
+        private final JavaPlugin plugin;
+        private final Runnable runnable;
+        private final long period;
+        private long next;
+
+        private Task(JavaPlugin plugin, Runnable runnable, long next, long period) {
+            this.plugin = plugin;
+            this.runnable = runnable;
+            this.next = next;
+            this.period = period;
+        }
+    }
+}

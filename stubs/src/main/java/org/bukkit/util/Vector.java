@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.util;
+
+public record Vector(double x, double y, double z) {
+    public Vector multiply(double factor) { return new Vector(x * factor, y * factor, z * factor); }
+    public double length() { return Math.sqrt(x * x + y * y + z * z); }
+}
