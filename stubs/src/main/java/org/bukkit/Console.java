@@ -68,11 +68,11 @@ public class Console {
                 server.getPluginManager().callEvent(new EntityShootBowEvent(player, bow, arrow));
                 System.out.println("arrow damage " + arrow.getDamage() + ", speed " + arrow.getVelocity().length());
             }
-            case "hit" -> damage(other, player, words[1]);
+            case "hit" -> System.out.println("final damage " + damage(other, player, Double.parseDouble(words[1])));
             case "arrows" -> {
                 for (Entity arrow : new ArrayList<>(server.getWorld().getEntities())) {
                     if (arrow instanceof Arrow && arrow.isValid() && !arrow.isOnGround()) {
-                        damage(arrow, other, words[1]);
+                        System.out.println("final damage " + damage(arrow, other, Double.parseDouble(words[1])));
                         arrow.remove();
                     }
                 }
@@ -95,9 +95,9 @@ public class Console {
         }
     }
 
-    private void damage(Entity damager, Entity entity, String amount) {
-        EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(damager, entity, Double.parseDouble(amount));
+    public double damage(Entity damager, Entity entity, double amount) {
+        EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(damager, entity, amount);
         server.getPluginManager().callEvent(event);
-        System.out.println("final damage " + event.getDamage());
+        return event.getDamage();
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the Bukkit server API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.util.Vector;
 
 public record Location(World world, double x, double y, double z, float yaw, float pitch) {
-    /** The unit vector that yaw and pitch face: yaw 0 looks along +z, pitch 90 straight down. */
     public Vector getDirection() {
         double yaw = Math.toRadians(this.yaw);
         double pitch = Math.toRadians(this.pitch);

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -21,7 +21,6 @@ public class World {
         }
     }
 
-    /** One server tick: removed entities leave the world, the others move. */
     public void tick() {
         entities.removeIf(entity -> !entity.isValid());
         for (Entity entity : entities) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API.
+// Bukkit API stand-in.
 package org.bukkit.boss;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class BossBar {
 
     public void setProgress(double progress) {
         if (progress < 0 || progress > 1) {
-            throw new IllegalArgumentException("Progress must be between 0.0 and 1.0 (" + progress + ")");
+            throw new IllegalArgumentException("progress " + progress);
         }
         this.progress = progress;
         System.out.println("bar " + title + " progress " + progress);

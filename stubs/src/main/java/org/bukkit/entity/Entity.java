@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -41,7 +41,7 @@ public class Entity {
         System.out.println(type + " removed");
     }
 
-    /** One server tick: moves by the velocity, which gravity pulls down, until it lands on the ground at y = 0. */
+    /** Moves by its velocity; gravity pulls it down to the ground at y = 0. */
     public void tick() {
         if (gravity) {
             velocity = new Vector(velocity.x(), velocity.y() - 0.05, velocity.z());

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.EnumMap;
@@ -13,7 +13,6 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-/** Each line shows what is done to the player, as the player would see it on a server. */
 public class Player extends Entity implements CommandSender {
     private final String name;
     private final PlayerInventory inventory = new PlayerInventory(this);
@@ -67,7 +66,6 @@ public class Player extends Entity implements CommandSender {
         show("message " + message);
     }
 
-    /** Cooldowns count down by one each server tick. */
     @Override
     public void tick() {
         super.tick();
