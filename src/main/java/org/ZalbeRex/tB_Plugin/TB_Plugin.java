@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import org.ZalbeRex.tB_Plugin.Command.Psychic;
 import org.ZalbeRex.tB_Plugin.Command.Psychics.Archer;
+import org.ZalbeRex.tB_Plugin.Command.Psychics.EVENT.FF_event;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -40,6 +41,7 @@ public final class TB_Plugin extends JavaPlugin {
         getCommand("psychic").setExecutor(new Psychic());
         getServer().getPluginManager().registerEvents(new Archer(), this);
         getServer().getPluginManager().registerEvents(new Fire_fighter(), this);
+        getServer().getPluginManager().registerEvents(new FF_event(), this);
 
         getCommand("psychic").setTabCompleter(new TabCompleter() {
             @Override
@@ -198,13 +200,10 @@ public final class TB_Plugin extends JavaPlugin {
 
         @EventHandler
         public void ar(EntityDamageByEntityEvent E){
-            Entity e = E.getEntity();
-            // Matches snowballs only, while the ability spawns an Arrow, so the 15 damage is not
-            // applied to that arrow.
-            if(e.getType().equals(EntityType.SNOWBALL)){
-                // Throws if a snowball has no custom name, since requireNonNull is applied before
-                // the comparison.
-                if(Objects.requireNonNull(e.getCustomName()).equals("WardenAbility")){
+            Entity e = E.getDamager();
+            // Matches the arrow that the echo shard ability spawns; an unnamed arrow is left alone.
+            if(e.getType().equals(EntityType.ARROW)){
+                if("WardenAbility".equals(e.getCustomName())){
                     i = 1;
                     E.setDamage(15);
                 }
