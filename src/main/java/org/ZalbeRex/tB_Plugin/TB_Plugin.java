@@ -6,7 +6,6 @@ import java.util.Objects;
 import org.ZalbeRex.tB_Plugin.Command.Psychic;
 import org.ZalbeRex.tB_Plugin.Command.Psychics.Archer;
 import org.ZalbeRex.tB_Plugin.Command.Psychics.EVENT.FF_event;
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Particle;
@@ -29,6 +28,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
+import org.bukkit.scheduler.BukkitRunnable;
 
 /**
  * Plugin entry point; wires the psychic command and the two item-ability listeners.
@@ -79,9 +79,8 @@ public final class TB_Plugin extends JavaPlugin {
             // Action names split on underscores, so RIGHT_CLICK_AIR and RIGHT_CLICK_BLOCK both
             // pass.
             if (sar[0].equals("RIGHT")){
-                // e.getItem() and its meta must be non-null here or requireNonNull throws; the
-                // material check runs first, so an empty hand never reaches it.
-                if (p.getInventory().getItemInMainHand().getType() == Material.BLAZE_POWDER && Objects.requireNonNull(Objects.requireNonNull(e.getItem()).getItemMeta()).getDisplayName().equals(ChatColor.AQUA + "위태로운 불꽃") && p.getCooldown(Material.BLAZE_POWDER) == 0){
+                // The material check runs first, so an empty main hand never reaches the meta.
+                if (p.getInventory().getItemInMainHand().getType() == Material.BLAZE_POWDER && Objects.requireNonNull(p.getInventory().getItemInMainHand().getItemMeta()).getDisplayName().equals(ChatColor.AQUA + "위태로운 불꽃") && p.getCooldown(Material.BLAZE_POWDER) == 0){
 
                     // 320 ticks is 16 seconds, twice the 8-second buff, so a second activation
                     // cannot overlap a running one.
@@ -96,7 +95,7 @@ public final class TB_Plugin extends JavaPlugin {
 
                     // Drains the bar from 1 to 0 in steps of 25/2000 = 0.0125 every 2 ticks, so 80
                     // runs or about 160 ticks, matching the 8-second effects.
-                    Bukkit.getScheduler().runTaskTimer(TB_Plugin.this, new Runnable() {
+                    new BukkitRunnable() {
                         public double progress = 1d;
                         public final double decrementAmount = (25d / 2000);
 
@@ -111,10 +110,7 @@ public final class TB_Plugin extends JavaPlugin {
                                     progress = 0d;
 
                                     bossBar.removeAll();
-                                    // cancelTasks stops every task this plugin scheduled, not just
-                                    // this timer, so ending one ability also ends any other
-                                    // running ability timer.
-                                    Bukkit.getScheduler().cancelTasks(TB_Plugin.this);
+                                    cancel();
 
                                 }
 
@@ -124,7 +120,7 @@ public final class TB_Plugin extends JavaPlugin {
                                 p.spawnParticle(Particle.FLAME,p.getLocation(),20);
                             }
                         }
-                    }, 0, 2);
+                    }.runTaskTimer(TB_Plugin.this, 0, 2);
                 }
                 if (p.getInventory().getItemInMainHand().getType() == Material.ECHO_SHARD && Objects.requireNonNull(p.getInventory().getItemInMainHand().getItemMeta()).getDisplayName().equals(ChatColor.AQUA + "워든 공명석") && p.getCooldown(Material.ECHO_SHARD) == 0){
                     p.setCooldown(Material.ECHO_SHARD,100);
@@ -136,7 +132,7 @@ public final class TB_Plugin extends JavaPlugin {
 
                     // Charges the bar from 0 to 1 in steps of 25/250 = 0.1 every 2 ticks, so about
                     // 10 runs before the arrow fires.
-                    Bukkit.getScheduler().runTaskTimer(TB_Plugin.this, new Runnable() {
+                    new BukkitRunnable() {
                         public double progress = 0d;
                         public final double decrementAmount = (25d / 250);
 
@@ -151,7 +147,7 @@ public final class TB_Plugin extends JavaPlugin {
                                     progress = 1d;
 
                                     bossBar.removeAll();
-                                    Bukkit.getScheduler().cancelTasks(TB_Plugin.this);
+                                    cancel();
 
                                     Arrow sn =  p.getWorld().spawn(p.getEyeLocation(),Arrow.class);
                                     sn.setShooter(p);
@@ -166,20 +162,17 @@ public final class TB_Plugin extends JavaPlugin {
 
                                     // Period 0 runs every tick; the trail ends and the arrow is
                                     // removed once it lands or becomes invalid.
-                                    getServer().getScheduler().runTaskTimer(TB_Plugin.this, new Runnable() {
+                                    new BukkitRunnable() {
                                         @Override
                                         public void run() {
                                             if(!sn.isOnGround() && sn.isValid()){
                                                 p.spawnParticle(Particle.SONIC_BOOM,sn.getLocation(),10,0.2,0.2,0.2);
                                             }else{
-                                                // Like the other timers, this cancels all tasks of
-                                                // the plugin, including other players' ability
-                                                // timers.
-                                                Bukkit.getScheduler().cancelTasks(TB_Plugin.this);
+                                                cancel();
                                                 sn.remove();
                                             }
                                         }
-                                    }, 0, 0);
+                                    }.runTaskTimer(TB_Plugin.this, 0, 0);
 
 
                                 }
@@ -190,7 +183,7 @@ public final class TB_Plugin extends JavaPlugin {
                                 p.spawnParticle(Particle.SCULK_SOUL,p.getLocation(),20);
                             }
                         }
-                    }, 0, 2);
+                    }.runTaskTimer(TB_Plugin.this, 0, 2);
 
                 }
 

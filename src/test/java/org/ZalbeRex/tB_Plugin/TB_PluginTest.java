@@ -93,7 +93,7 @@ class TB_PluginTest {
     }
 
     @Test
-    void fireFighterBuffsOnceUntilItsCooldownEnds() {
+    void fireFighterBuffsOnceUntilItsCooldownEndsWhileAWardenChargeEnds() {
         console.run("/psychic", "Fire_fighter");
         console.run("click", "LEFT_CLICK_AIR");
         assertEquals(0, player.getCooldown(Material.BLAZE_POWDER));
@@ -103,13 +103,16 @@ class TB_PluginTest {
             assertEquals(new PotionEffect(type, 160, 1, false, false), player.getPotionEffect(type));
         }
         BossBar bar = console.server.getBossBars().get(0);
+        console.run("/psychic", "Warden");
+        console.run("click");
         console.run("tick", "160");
         assertEquals(List.of(player), bar.getPlayers());
         console.run("tick", "10");
         assertTrue(bar.getPlayers().isEmpty());
+        console.run("/psychic", "Fire_fighter");
         console.run("click");
         assertEquals(150, player.getCooldown(Material.BLAZE_POWDER));
-        assertEquals(1, console.server.getBossBars().size());
+        assertEquals(2, console.server.getBossBars().size());
     }
 
     @Test

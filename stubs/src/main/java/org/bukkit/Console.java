@@ -55,7 +55,7 @@ public class Console {
                 System.out.println(command.getTabCompleter().onTabComplete(player, command, words[1], new String[] {""}));
             }
             case "click" -> server.getPluginManager().callEvent(new PlayerInteractEvent(player,
-                    Action.valueOf(words.length > 1 ? words[1] : "RIGHT_CLICK_AIR"), player.getInventory().getItemInMainHand()));
+                    Action.valueOf(words.length > 1 ? words[1] : "RIGHT_CLICK_AIR")));
             case "shoot" -> {
                 ItemStack bow = player.getInventory().getItemInMainHand();
                 if (bow.getType() != Material.BOW) {

@@ -12,11 +12,11 @@ public class BukkitScheduler {
 
     /** Delay and period in ticks; a task first runs on a later tick, and a period of 0 runs every tick. */
     public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
-        tasks.add(new Task(plugin, task, currentTick + Math.max(1, delay), Math.max(1, period)));
+        tasks.add(new Task(task, currentTick + Math.max(1, delay), Math.max(1, period)));
     }
 
-    public void cancelTasks(JavaPlugin plugin) {
-        tasks.removeIf(task -> task.plugin == plugin);
+    public void cancelTask(Runnable runnable) {
+        tasks.removeIf(task -> task.runnable == runnable);
     }
 
     /** Advances one server tick and runs the tasks due on it that are still scheduled. */
@@ -31,13 +31,11 @@ public class BukkitScheduler {
     }
 
     private static final class Task {
-        private final JavaPlugin plugin;
         private final Runnable runnable;
         private final long period;
         private long next;
 
-        private Task(JavaPlugin plugin, Runnable runnable, long next, long period) {
-            this.plugin = plugin;
+        private Task(Runnable runnable, long next, long period) {
             this.runnable = runnable;
             this.next = next;
             this.period = period;
