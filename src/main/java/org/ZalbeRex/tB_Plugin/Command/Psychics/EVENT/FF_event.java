@@ -12,7 +12,6 @@ public class FF_event implements Listener {
         // Hits from non-player damagers, such as projectiles or mobs, pass through unchanged.
         if ((E.getDamager() instanceof Player) && (E.getEntity() instanceof Player)){
             Player p = (Player) (E.getEntity());
-            E.getDamager();
             // Only the victim's cooldown is checked: while the hit player still has a Blaze Powder
             // cooldown, any player-on-player hit deals double damage.
             if (p.getCooldown(Material.BLAZE_POWDER) > 0){
