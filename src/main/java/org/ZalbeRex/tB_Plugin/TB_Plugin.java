@@ -134,12 +134,12 @@ public final class TB_Plugin extends JavaPlugin {
                     // 10 runs before the arrow fires.
                     new BukkitRunnable() {
                         public double progress = 0d;
-                        public final double decrementAmount = (25d / 250);
+                        public final double incrementAmount = (25d / 250);
 
                         @Override
                         public void run() {
                             if (progress <= 1) {
-                                progress += decrementAmount;
+                                progress += incrementAmount;
 
                                 // Clamped because setProgress rejects values above 1; the arrow is
                                 // spawned only on this final step.
